@@ -1,0 +1,24 @@
+package me.Daltalio.BanFun.Commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Commands2 {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		// The sender has to be a Player, otherwise this cast throws ClassCastException before
+		// anything is sent.
+		Player player = (Player)sender;
+				
+		if (commandLabel.equalsIgnoreCase("banfun-on")) {
+			player.sendMessage("Successfully Enabled BanFun! (Not true!)" + ChatColor.AQUA + " Thank you for downloading!");
+			if(!player.hasPermission("banfun.on")){
+				player.sendMessage(ChatColor.RED + "You do not have permission turn BanFun? on!");
+			}
+		}
+		return false;
+	}
+
+}
