@@ -1,0 +1,61 @@
+package me.Daltalio.BanFun;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.bukkit.StandInServer;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Runs the stand-in server on typed lines, as the README starts it, and reads what it prints.
+ */
+class BanFunTest {
+
+	// What the server prints, with each "Minecraft" log line as "LOG message", in order.
+	static String serve(String typed) throws Exception {
+		PrintStream out = System.out;
+		InputStream in = System.in;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		Logger logger = Logger.getLogger("Minecraft");
+		Handler handler = new Handler() {
+			public void publish(LogRecord record) {
+				System.out.println("LOG " + record.getMessage());
+			}
+
+			public void flush() {
+			}
+
+			public void close() {
+			}
+		};
+		logger.addHandler(handler);
+		System.setOut(new PrintStream(printed, true, UTF_8));
+		System.setIn(new ByteArrayInputStream(typed.getBytes(UTF_8)));
+		try {
+			StandInServer.main(new String[0]);
+		} finally {
+			System.setOut(out);
+			System.setIn(in);
+			logger.removeHandler(handler);
+		}
+		return printed.toString(UTF_8);
+	}
+
+	@Test
+	void enablesAnswersBanfunAndDisables() throws Exception {
+		assertEquals("""
+				LOG §aBanFun has been enabled! :)
+				Steve issued server command: /banfun
+				[Steve] §aYou are running BanFun! §bThanks For downloading!
+				LOG BanFun version 1.0 has been disabled! :(
+				""", serve("Steve /banfun\n"));
+	}
+}

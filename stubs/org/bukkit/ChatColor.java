@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's ChatColor (Bukkit is served by no registry here): the colours BanFun uses, as their § codes.
+package org.bukkit;
+
+public enum ChatColor {
+	AQUA('b'), GOLD('6'), GREEN('a'), RED('c');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00a7" + code;
+	}
+}
