@@ -58,4 +58,31 @@ class BanFunTest {
 				LOG BanFun version 1.0 has been disabled! :(
 				""", serve("Steve /banfun\n"));
 	}
+
+	@Test
+	void banfunOnNotesAMissingPermission() throws Exception {
+		assertEquals("""
+				LOG §aBanFun has been enabled! :)
+				Alex issued server command: /banfun-on
+				[Alex] Successfully Enabled BanFun! (Not true!)§b Thank you for downloading!
+				Steve issued server command: /banfun-on
+				[Steve] Successfully Enabled BanFun! (Not true!)§b Thank you for downloading!
+				[Steve] §cYou do not have permission turn BanFun? on!
+				LOG BanFun version 1.0 has been disabled! :(
+				""", serve("op Alex\nAlex /banfun-on\nSteve /banfun-on\n"));
+	}
+
+	@Test
+	void heroMakesTheConsoleFlyOnlyAPermittedPlayer() throws Exception {
+		assertEquals("""
+				LOG §aBanFun has been enabled! :)
+				Alex issued server command: /hero
+				[Alex] §aYou can now fly like a hero! (Superhero!)
+				CONSOLE issued server command: /fly Alex
+				[CONSOLE] Unknown command. Type "/help" for help.
+				Steve issued server command: /hero
+				[Steve] §cYou do not have permission to use BanFun? hero!
+				LOG BanFun version 1.0 has been disabled! :(
+				""", serve("op Alex\nAlex /hero\nSteve /hero\n"));
+	}
 }

@@ -9,6 +9,9 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import me.Daltalio.BanFun.Commands.Command4;
+import me.Daltalio.BanFun.Commands.Commands2;
+
 /**
  * The server calls onEnable, onDisable and onCommand on this JavaPlugin subclass.
  */
@@ -19,6 +22,8 @@ public class main extends JavaPlugin {
 	public void onEnable(){   
 		this.getDescription();
 		 this.logger.info(ChatColor.GREEN + ("BanFun has been enabled! :)"));
+		this.getCommand("banfun-on").setExecutor(new Commands2());
+		this.getCommand("hero").setExecutor(new Command4());
 	}
 	 
 	public void onDisable(){

@@ -2,10 +2,11 @@ package me.Daltalio.BanFun.Commands;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class Commands2 {
+public class Commands2 implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// The sender has to be a Player, otherwise this cast throws ClassCastException before
