@@ -60,6 +60,17 @@ class BanFunTest {
 	}
 
 	@Test
+	void bansAnswersBothOfItsBranches() throws Exception {
+		assertEquals("""
+				LOG §aBanFun has been enabled! :)
+				Steve issued server command: /bans
+				[Steve] Command Under Construction!
+				[Steve] §aSuccessfully Disabled BanFun!§c Is it not working? Contact me at plugin-support.example
+				LOG BanFun version 1.0 has been disabled! :(
+				""", serve("Steve /bans\n"));
+	}
+
+	@Test
 	void banfunOnNotesAMissingPermission() throws Exception {
 		assertEquals("""
 				LOG §aBanFun has been enabled! :)

@@ -39,25 +39,20 @@ public class main extends JavaPlugin {
 		// labels match, ignoring case.
 		if(commandLabel.equalsIgnoreCase("banfun")){
 			player.sendMessage(ChatColor.GREEN + "You are running BanFun! " + ChatColor.AQUA + "Thanks For downloading!" );
-		
+		}
 	Player banPlayer = (Player) sender;
 	if(commandLabel.equalsIgnoreCase("bans")){
 		banPlayer.sendMessage("Command Under Construction!");
-	
+	}
 	Player onPlayer = (Player) sender;
 		if(commandLabel.equalsIgnoreCase("banfun-on")){
 			onPlayer.sendMessage("Successfully Enabled BanFun!" + ChatColor.AQUA + " Thank you for downloading!");
-		
+		}
 		Player offPlayer = (Player) sender;
 			if(commandLabel.equalsIgnoreCase("bans")){
 				offPlayer.sendMessage(ChatColor.GREEN + "Successfully Disabled BanFun!" + ChatColor.RED + " Is it not working? Contact me at plugin-support.example");
 			
 	}
-	return false;
-}
-		return false;
-}
-		}
 		// Returning false makes Bukkit also send the command's usage text.
 		return false;
 }
