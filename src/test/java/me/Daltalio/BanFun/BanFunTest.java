@@ -55,8 +55,10 @@ class BanFunTest {
 				LOG §aBanFun has been enabled! :)
 				Steve issued server command: /banfun
 				[Steve] §aYou are running BanFun! §bThanks For downloading!
+				CONSOLE issued server command: /banfun
+				[CONSOLE] §cOnly a player can use BanFun!
 				LOG BanFun version 1.0 has been disabled! :(
-				""", serve("Steve /banfun\n"));
+				""", serve("Steve /banfun\nCONSOLE /banfun\n"));
 	}
 
 	@Test
@@ -79,8 +81,10 @@ class BanFunTest {
 				Steve issued server command: /banfun-on
 				[Steve] Successfully Enabled BanFun! (Not true!)§b Thank you for downloading!
 				[Steve] §cYou do not have permission turn BanFun? on!
+				CONSOLE issued server command: /banfun-on
+				[CONSOLE] §cOnly a player can use BanFun!
 				LOG BanFun version 1.0 has been disabled! :(
-				""", serve("op Alex\nAlex /banfun-on\nSteve /banfun-on\n"));
+				""", serve("op Alex\nAlex /banfun-on\nSteve /banfun-on\nCONSOLE /banfun-on\n"));
 	}
 
 	@Test
@@ -93,7 +97,9 @@ class BanFunTest {
 				[CONSOLE] Unknown command. Type "/help" for help.
 				Steve issued server command: /hero
 				[Steve] §cYou do not have permission to use BanFun? hero!
+				CONSOLE issued server command: /hero
+				[CONSOLE] §cOnly a player can use BanFun!
 				LOG BanFun version 1.0 has been disabled! :(
-				""", serve("op Alex\nAlex /hero\nSteve /hero\n"));
+				""", serve("op Alex\nAlex /hero\nSteve /hero\nCONSOLE /hero\n"));
 	}
 }

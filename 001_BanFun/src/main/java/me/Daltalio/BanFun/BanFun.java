@@ -32,6 +32,10 @@ public class BanFun extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only a player can use BanFun!");
+			return true;
+		}
 		Player player = (Player) sender;
 		// The typed alias is matched in any case; other aliases get no reply.
 		if (commandLabel.equalsIgnoreCase("banfun")) {

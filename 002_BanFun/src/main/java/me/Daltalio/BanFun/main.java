@@ -34,6 +34,10 @@ public class main extends JavaPlugin {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only a player can use BanFun!");
+			return true;
+		}
 		Player player = (Player) sender;
 		// commandLabel is the alias the sender typed, not cmd.getName(), so only these exact
 		// labels match, ignoring case.

@@ -10,6 +10,10 @@ public class Cammands3 {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// The sender must be a Player; a console or command block sender makes this cast throw
 		// ClassCastException.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only a player can use BanFun!");
+			return true;
+		}
 		Player player = (Player)sender;
 				
 		if (commandLabel.equalsIgnoreCase("banfun-on")) {

@@ -11,6 +11,10 @@ public class Command4 implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Only a Player sender works; any other sender makes this cast fail.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only a player can use BanFun!");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("hero")) { // If the player typed /hero then do the following...

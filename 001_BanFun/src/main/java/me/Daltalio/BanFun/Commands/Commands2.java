@@ -11,6 +11,10 @@ public class Commands2 implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// The sender has to be a Player, otherwise this cast throws ClassCastException before
 		// anything is sent.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only a player can use BanFun!");
+			return true;
+		}
 		Player player = (Player)sender;
 				
 		if (commandLabel.equalsIgnoreCase("banfun-on")) {
