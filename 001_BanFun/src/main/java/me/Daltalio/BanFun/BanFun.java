@@ -42,8 +42,8 @@ public class BanFun extends JavaPlugin {
 			player.sendMessage(ChatColor.GOLD + "BanFun " + ChatColor.GREEN + "is successfully installed!"
 					+ ChatColor.AQUA + " Thank you for downloading!");
 		}
-		// False makes Bukkit also send the usage text.
-		return false;
+		// True tells Bukkit the command was handled, so it sends no usage text.
+		return true;
 
 	}
 

@@ -57,7 +57,7 @@ public class main extends JavaPlugin {
 				offPlayer.sendMessage(ChatColor.GREEN + "Successfully Disabled BanFun!" + ChatColor.RED + " Is it not working? Contact me at plugin-support.example");
 			
 	}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		// Returning true tells Bukkit the command was handled, so it sends no usage text.
+		return true;
 }
 	}
